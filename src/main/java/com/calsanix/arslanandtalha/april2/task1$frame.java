@@ -613,14 +613,14 @@ public class task1$frame extends ModuleBody {
                 return 0;
 
             case 13:
-                // The arguments are checked in order and the method returns at the first mismatch.
-                // Values stored before that point stay in callContext, but no proc or pc is set,
-                // so the call does not match.
-                if (!(obj instanceof task1)) {
+                // The arguments are checked in order, against the types apply4 casts them to, and
+                // the method returns at the first mismatch. Values stored before that point stay
+                // in callContext, but no proc or pc is set, so the call does not match.
+                if (!(obj instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     // The codes -786430, -786429 and -786428 mark a mismatch at argument 2, 3 and
                     // 4.
                     return -786430;
@@ -630,7 +630,7 @@ public class task1$frame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = obj3;
-                if (!(obj4 instanceof String)) {
+                if (!(obj4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = obj4;
@@ -694,7 +694,7 @@ public class task1$frame extends ModuleBody {
 
     /**
      * Matches one-argument calls. The rules differ by selector: 3 and 5 require a Symbol, 12
-     * requires a task1 instance, and the rest accept any object.
+     * requires a Throwable, and the rest accept any object.
      */
     @Override
     public int match1(ModuleMethod moduleMethod, Object obj, CallContext callContext) {
@@ -714,7 +714,7 @@ public class task1$frame extends ModuleBody {
             // Only the type is checked here. apply1 hands the value to processException without a
             // cast.
             case 12:
-                if (!(obj instanceof task1)) {
+                if (!(obj instanceof Throwable)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
