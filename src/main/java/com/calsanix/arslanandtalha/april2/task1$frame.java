@@ -307,9 +307,7 @@ public class task1$frame extends ModuleBody {
      */
     @Override
     public int match0(ModuleMethod moduleMethod, CallContext callContext) {
-
-        int selector = moduleMethod.selector;
-        switch (selector) {
+        switch (moduleMethod.selector) {
             case 15:
             case 16:
             case 17:
@@ -512,9 +510,7 @@ public class task1$frame extends ModuleBody {
      */
     @Override
     public int match2(ModuleMethod moduleMethod, Object obj, Object obj2, CallContext callContext) {
-
-        int selector = moduleMethod.selector;
-        switch (selector) {
+        switch (moduleMethod.selector) {
             case 2:
             case 3:
             case 6:
@@ -597,9 +593,7 @@ public class task1$frame extends ModuleBody {
      */
     @Override
     public int match4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4, CallContext callContext) {
-
-        int selector = moduleMethod.selector;
-        switch (selector) {
+        switch (moduleMethod.selector) {
             case 8:
             case 19:
             case 147:
@@ -698,9 +692,7 @@ public class task1$frame extends ModuleBody {
      */
     @Override
     public int match1(ModuleMethod moduleMethod, Object obj, CallContext callContext) {
-
-        int selector = moduleMethod.selector;
-        switch (selector) {
+        switch (moduleMethod.selector) {
             case 3:
             case 5:
                 // The argument must be a symbol
